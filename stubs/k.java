@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's data-change listener.
+public interface k
+{
+	void dataChanged(int type, int index);
+}
