@@ -43,8 +43,8 @@ final class DispatchTask implements Runnable
         {
             // The payload is a String followed by an as. Only this branch clears both fields
             // afterwards.
-            Object aobj[] = (Object[])ao.a_2(target);
-            ao.a(target, (ad[])ao.a(target), (String)aobj[0], (as)aobj[1]);
+            Object[] payload = (Object[])ao.a_2(target);
+            ao.a(target, (ad[])ao.a(target), (String)payload[0], (as)payload[1]);
             ao.a(target, (Object) null);
             ao.a(target, null);
         }
