@@ -142,12 +142,11 @@ public class coke101Midlet extends MIDlet implements an
     public void getTheDetailsFromFile(int formIndex, String fileName, String formTitle, int typeLevel, int detail)
     {
     	String temp = "";
-    	final coke101Midlet midlet = this;
          try
          {
               ////////////////////// File Reader ////////////////////////////
 	          InputStreamReader reader = new InputStreamReader(
-	          midlet.getClass().getResourceAsStream(fileName));
+	          getClass().getResourceAsStream(fileName));
 	          String data = null;
               // An empty line comes back as "" rather than null, so blank lines are kept and the
               // loop goes on to the end of the file.
@@ -160,7 +159,7 @@ public class coke101Midlet extends MIDlet implements an
               //////////////////////////////////////////////////////////////
               
               //call the form to display the data
-			  midlet.showForm(formIndex, formTitle, temp, 0, null, typeLevel, detail);
+			  showForm(formIndex, formTitle, temp, 0, null, typeLevel, detail);
 			 
 			  reader.close();
 		}      
