@@ -139,9 +139,9 @@ public class coke101Midlet extends MIDlet implements an
 	}
 	
 	//reads the text from a file and diplays in a form with text area
-    public void getTheDetailsFromFile(int formIndex, String fileName, String formTitle, int typeLevel, int detail)
+    public void getTheDetailsFromFile(int formIndex, String fileName, String formTitle, int listenerIndex, int detailNo)
     {
-    	String temp = "";
+    	String text = "";
          try
          {
               ////////////////////// File Reader ////////////////////////////
@@ -154,12 +154,12 @@ public class coke101Midlet extends MIDlet implements an
               {
                    // Every line gets a "\n", including the last, so a file without a trailing
                    // newline still ends with one. An empty file gives "".
-                   temp = temp + data + "\n";
+                   text = text + data + "\n";
               }
               //////////////////////////////////////////////////////////////
               
               //call the form to display the data
-			  showForm(formIndex, formTitle, temp, 0, null, typeLevel, detail);
+			  showForm(formIndex, formTitle, text, 0, null, listenerIndex, detailNo);
 			 
 			  reader.close();
 		}      
